@@ -1,0 +1,4 @@
+package com.ai.ipu.push.server;
+
+public interface INettyServer {
+}

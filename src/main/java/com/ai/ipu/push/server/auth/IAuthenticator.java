@@ -1,0 +1,4 @@
+package com.ai.ipu.push.server.auth;
+
+public interface IAuthenticator {
+}

@@ -1,0 +1,4 @@
+package com.ai.ipu.push.server.disconnect;
+
+public interface IDisconnect {
+}

@@ -1,0 +1,4 @@
+package com.ai.ipu.push.server.handler;
+
+public abstract class DefineHandler {
+}
