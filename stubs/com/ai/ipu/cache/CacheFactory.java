@@ -1,5 +1,5 @@
-// Stand-in for the maker's ipu-cache factory: one in-memory cache per name, whichever getCache is
-// called. isIpuCache(name) answers from the system property ipu.cache.NAME.
+// Stand-in for the maker's ipu-cache factory: one in-memory cache per type and name.
+// isIpuCache(name) answers from the system property ipu.cache.NAME.
 package com.ai.ipu.cache;
 
 import java.util.Map;
@@ -15,7 +15,7 @@ public class CacheFactory {
     }
 
     public static ICache getCache(CacheType type, String name) {
-        return getCache(name);
+        return getCache(type + ":" + name);
     }
 
     public static ICache getCache(String name) {

@@ -12,7 +12,7 @@ import com.ai.ipu.push.server.util.DefineServerManager;
 public class RouteExample {
     public static void main(String[] args) {
         DefineServerManager.saveHttpPort(Integer.parseInt(args[0]));
-        ICache cache = CacheFactory.getCache("client_route");
+        ICache cache = CacheFactory.getCache(CacheFactory.CacheType.wadeMem, "client_route");
         for (int i = 1; i < args.length; i++) {
             String[] client = args[i].split("[=:]");
             RouteEntity routeEntity = new RouteEntity();

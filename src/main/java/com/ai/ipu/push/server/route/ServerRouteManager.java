@@ -61,7 +61,12 @@ public class ServerRouteManager {
 
     public static void unregisterRouteServer(String clientId) {
         try {
-            ICache cache = CacheFactory.getCache("client_route");
+            Boolean isIpuCache = false;
+            try {
+                isIpuCache = CacheFactory.isIpuCache("client_route");
+            } catch (Exception e) {
+            }
+            ICache cache = isIpuCache ? CacheFactory.getCache("client_route") : CacheFactory.getCache(CacheFactory.CacheType.wadeMem, "client_route");
             String routeEntityJson = null;
             if (cache.keyExists(clientId)) {
                 routeEntityJson = (String) cache.get(clientId);

@@ -10,7 +10,7 @@ import org.junit.Test;
 import static org.junit.Assert.*;
 
 public class ServerRouteManagerTest {
-    private ICache cache = CacheFactory.getCache("client_route");
+    private ICache cache = CacheFactory.getCache(CacheFactory.CacheType.wadeMem, "client_route");
 
     private static RouteEntity route(String host, int port) {
         RouteEntity routeEntity = new RouteEntity();
